@@ -1,0 +1,406 @@
+package com.beltanix.simplebars.client.gui;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.beltanix.simplebars.configs.SimpleBarsConfigs;
+import com.beltanix.simplebars.procedures.ItemInHandIsFoodProcedure;
+import com.beltanix.simplebars.procedures.ItemInHandReturnFoodValueProcedure;
+import com.beltanix.simplebars.procedures.ItemInHandReturnSaturationProcedure;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.horse.Horse;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(Dist.CLIENT)
+public class SimpleBarsHUDOverlay{
+
+    /**
+     * With '#', every '#' is removed and the first six characters are read as two hex digits each.
+     * Fewer than six throws StringIndexOutOfBoundsException, and non-hex digits throw
+     * NumberFormatException.
+     */
+    public static int[] getRGB(String hex) {
+    	if(hex.contains("#"))
+    	{
+    		hex=hex.replace("#", "");
+        	
+    		int[] rgb = new int[3];
+        	
+        	for (int i = 0; i < 3; i++) {
+                rgb[i] = Integer.parseInt(hex.substring(i*2, i*2+2), 16);
+	        }
+        	
+        	return rgb;
+    	}
+    	else //DECIMAL TO HEXADECIMAL
+    	{
+    		int dec=new Object() {
+    			int convert(String converted) {
+    		        try {
+    		            // Any parse failure, including null input, yields 0 instead of throwing.
+    		            return Integer.parseInt(converted.trim());
+    		        } catch (Exception e) {
+    		        }
+    		        return 0;
+    		    }
+    		}.convert(hex);
+    		
+    		String hextwo=decToHexa(dec);
+    		hextwo=hextwo.replace("#", "");
+    		
+    		int[] rgbtwo = new int[3];
+        	
+        	for (int i = 0; i < 3; i++) {
+                rgbtwo[i] = Integer.parseInt(hextwo.substring(i*2, i*2+2), 16);
+	        }
+        	
+        	return rgbtwo;
+    	}
+     }
+
+     public static String decToHexa(int n) { 
+    	 // char array to store hexadecimal number  
+         char[] hexaDeciNum = new char[2];  
+        
+         // counter for hexadecimal number array  
+         int i = 0;  
+         while(n!=0) {  
+  
+             // temporary variable to store remainder  
+             int temp = 0;  
+          
+             // storing remainder in temp variable.  
+             temp = n % 16;  
+          
+             // check if temp < 10  
+             if(temp < 10) {  
+                 // Adding 48 maps 0..9 to '0'..'9'; adding 55 maps 10..15 to 'A'..'F'.
+                 hexaDeciNum[i] = (char)(temp + 48);  
+                 i++;  
+             }  
+             else {  
+                 hexaDeciNum[i] = (char)(temp + 55);  
+                 i++;  
+             }  
+          
+             n = n/16;  
+         }  
+         String hexCode="";
+         if(i==2)
+         {
+        	 hexCode=hexCode + hexaDeciNum[0]; 
+        	 hexCode=hexCode + hexaDeciNum[1];
+         }
+         else if (i==1)
+         {
+        	 // A single digit gets a leading zero so the result has two characters.
+        	 hexCode="0";
+        	 hexCode=hexCode + hexaDeciNum[0]; 
+         }
+         else if (i==0)
+        	 hexCode="00";
+         return hexCode;
+     } 
+	
+	@SubscribeEvent(priority = EventPriority.LOW)
+	public static void eventHandler(RenderGameOverlayEvent.Pre event) {
+		// Only the ALL element is handled, so the bars draw once per frame, not once per HUD
+		// element.
+		if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
+			int w = event.getWindow().m_85445_();
+			int h = event.getWindow().m_85446_();
+			int posX = w / 2;
+			int posY = h;
+			int posX2 = w / 2;
+			int posY2 = h / 2;
+			
+			Level _world = null;
+			double _x = 0;
+			double _y = 0;
+			double _z = 0;
+			Player entity = Minecraft.m_91087_().f_91074_;
+			if (entity != null) {
+				_world = entity.f_19853_;
+				_x = entity.m_20185_();
+				_y = entity.m_20186_();
+				_z = entity.m_20189_();
+			}
+			Level world = _world;
+			double x = _x;
+			double y = _y;
+			double z = _z;
+			
+			// Render state set here is put back at the end of the handler; change both places
+			// together.
+			RenderSystem.m_69465_();
+			RenderSystem.m_69458_(false);
+			RenderSystem.m_69478_();
+			RenderSystem.m_157427_(GameRenderer::m_172820_);
+			// Standard alpha blending, so transparent pixels in the bar and icon textures show the
+			// game behind them.
+			RenderSystem.m_69416_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA,
+					GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
+			RenderSystem.m_157429_(1, 1, 1, 1);
+			
+			//HEALTH
+			double health1t = (double) (entity.m_21223_());
+			double health1m = (double) (entity.m_21233_());
+			// Width rounds health up first, so 7.5 of 20 counts as 8 and gives 32 px. Width and
+			// source width are both `bar` over an 80 px texture, so the bar is cropped, not
+			// scaled.
+			int bar = (int)Math.round(80 * (Math.ceil(health1t) / health1m));
+			int digits1 = String.valueOf((int)health1t).length();
+			String icon= "simple_bars:textures/screens/hearticon.png";
+			String color = SimpleBarsConfigs.colorHealth.get();
+			// Poison takes precedence over wither, and wither over freezing; only one icon and
+			// color is used.
+			if(entity.m_21023_(MobEffects.f_19614_)) {
+				color = SimpleBarsConfigs.colorHealthPoisonEffect.get();
+				icon = "simple_bars:textures/screens/poisonicon.png";
+			}
+			else if(entity.m_21023_(MobEffects.f_19615_)) {
+				color = SimpleBarsConfigs.colorHealthWitherEffect.get();
+				icon = "simple_bars:textures/screens/withericon.png";
+			}
+			else if(entity.m_146890_()) {
+				color = SimpleBarsConfigs.colorHealthFrozenEffect.get();
+				icon = "simple_bars:textures/screens/freezeicon.png";
+			}
+			
+			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/barframe1.png"));
+			// The 82x11 frame sits one pixel outside the 80x9 bar on every side.
+			Gui.m_93133_(event.getMatrixStack(), posX - 92, posY - 43, 0, 0, 82, 11, 82, 11);
+			int[] rgbHealth = getRGB(color);
+			// Tint takes 0..1 floats, hence each 0..255 channel is divided by 255.
+			RenderSystem.m_157429_(rgbHealth[0]/255f, rgbHealth[1]/255f, rgbHealth[2]/255f, 1);
+			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
+			Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 42, 0, 0, bar, 9, 80, 9);
+			// Each digit shifts the text 6 px left so its right edge stays fixed; health 20 has 2
+			// digits and starts at posX - 115.
+			Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)(Math.ceil(health1t)), posX - 103 - digits1 * 6, posY - 41, -1);
+			// Tint is reset to white before each icon so icons keep their own colors.
+			RenderSystem.m_157429_(1, 1, 1, 1);
+			RenderSystem.m_157456_(0, new ResourceLocation(icon));
+			Gui.m_93133_(event.getMatrixStack(), posX - 102, posY - 42, 0, 0, 9, 9, 9, 9);
+			
+			//ABSORPTION
+			if(entity.m_6103_()>0)
+			{
+				double abso= (double) (entity.m_6103_());
+				// Absorption is measured against max health, not against its own maximum.
+				int baro = (int)Math.round(80 * (abso / health1m));
+				// Counts the health digits as well, so the absorption number sits left of the
+				// health number and its icon.
+				int digitso = String.valueOf((int)abso).length() + digits1;
+				
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)abso, posX - 119 - digitso * 6, posY - 41, -1);
+				
+				int[] rgbAbso = getRGB(SimpleBarsConfigs.colorAbsorption.get());
+				RenderSystem.m_157429_(rgbAbso[0]/255f, rgbAbso[1]/255f, rgbAbso[2]/255f, 1);
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 42, 0, 0, baro, 3, 80, 3);
+		
+				RenderSystem.m_157429_(1, 1, 1, 1);
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/absorptionicon.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX - 117 - digits1 * 6, posY - 42, 0, 0, 9, 9, 9, 9);
+			}
+			
+			//HUNGER
+			double hunger1t = (double) (entity.m_36324_().m_38702_());
+			double hunger1m = (double) 20.0;
+			int bar2 = (int)Math.round(80 * (hunger1t / hunger1m));
+			
+			double sat1 = (double) (entity.m_36324_().m_38722_());
+			int bar3 = 0;
+			
+			double exh1 = (double) (entity.m_36324_().m_150380_());
+			int bar5=0;
+			
+			if(sat1<=hunger1m)
+				bar3 = (int)Math.round(80 * (sat1 / hunger1m));
+			else
+				bar3=80;
+			
+			if(exh1<=hunger1m)
+				bar5 = (int)Math.round(80 * (exh1 / 4));
+			else
+				bar5=80;
+			
+			String icon2= "simple_bars:textures/screens/foodicon.png";
+			String color2 = SimpleBarsConfigs.colorHunger.get();
+			if(entity.m_21023_(MobEffects.f_19612_)) {
+				color2 = SimpleBarsConfigs.colorHungerEffect.get();
+				icon2 = "simple_bars:textures/screens/hungericon.png";
+			}
+			
+			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/barframe1.png"));
+			Gui.m_93133_(event.getMatrixStack(), posX + 10, posY - 43, 0, 0, 82, 11, 82, 11);
+			int[] rgbHunger = getRGB(color2);
+			RenderSystem.m_157429_(rgbHunger[0]/255f, rgbHunger[1]/255f, rgbHunger[2]/255f, 1);
+			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
+			// Fills from the right edge: the x start moves right by the empty width (80 - bar2),
+			// so e.g. bar2 = 60 starts at posX + 31 and ends at posX + 91.
+			Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-bar2), posY - 42, 0, 0, bar2, 9, 80, 9);
+			int[] rgbSat = getRGB(SimpleBarsConfigs.colorSaturation.get());
+			RenderSystem.m_157429_(rgbSat[0]/255f, rgbSat[1]/255f, rgbSat[2]/255f, 1);
+			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
+			Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-bar3), posY - 42, 0, 0, bar3, 3, 80, 3);
+			// Exhaustion overlay is tinted black.
+			int[] rgbExh = getRGB("#000000");
+			RenderSystem.m_157429_(rgbExh[0]/255f, rgbExh[1]/255f, rgbExh[2]/255f, 1);
+			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/barexhaustion.png"));
+			Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-bar5), posY - 42, 0, 0, bar5, 9, 80, 9);
+		
+			RenderSystem.m_157429_(1, 1, 1, 1);
+			RenderSystem.m_157456_(0, new ResourceLocation(icon2));
+			Gui.m_93133_(event.getMatrixStack(), posX + 93, posY - 42, 0, 0, 9, 9, 9, 9);
+			Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)hunger1t, posX + 104, posY - 41, -1);
+			
+			//ITEM IN HAND IS FOOD
+			if(ItemInHandIsFoodProcedure.execute(entity))
+			{
+				double hungera= hunger1t+ItemInHandReturnFoodValueProcedure.execute(entity);
+				int hungeri=0;
+				double sata= sat1+ItemInHandReturnSaturationProcedure.execute(entity);
+				int sati=0;
+				// Projected values are capped at 80 px so the preview never runs past the frame.
+				if(hungera<hunger1m)
+					hungeri = (int)Math.round(80 * (hungera / hunger1m));
+				else
+					hungeri=80;
+				
+				if(sata<hunger1m)
+					sati = (int)Math.round(80 * (sata / hunger1m));
+				else
+					sati=80;
+				
+				int[] rgbHungerHand = getRGB(SimpleBarsConfigs.colorHungerInHand.get());
+				RenderSystem.m_157429_(rgbHungerHand[0]/255f, rgbHungerHand[1]/255f, rgbHungerHand[2]/255f, 1);
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
+				// Preview strip covers only the gain: it starts at the projected fill's left edge
+				// and is hungeri - bar2 wide. For example, hunger 10 (40 px) plus food 6 gives 16
+				// (64 px), so the strip is 24 px wide at posX + 27, just left of the current fill.
+				Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-hungeri), posY - 42, 0, 0, hungeri-bar2, 9, 80, 9);
+				
+				int[] rgbSatHand = getRGB(SimpleBarsConfigs.colorSaturationInHand.get());
+				RenderSystem.m_157429_(rgbSatHand[0]/255f, rgbSatHand[1]/255f, rgbSatHand[2]/255f, 1);
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-sati), posY - 42, 0, 0, sati-bar3, 3, 80, 3);
+			}
+			
+			//ARMOR
+			double armor1t = (double) (entity.m_21230_());
+			if(armor1t>0)
+			{
+				double armor1m = (double) (20.0);
+				int baro = (int)Math.round(80 * (armor1t / armor1m));
+			
+				double toughness1t = (double) (entity.m_21051_(Attributes.f_22285_).m_22135_());
+				double toughness1m = (double) (20.0);
+				int baro2 = (int)Math.round(80 * (toughness1t / toughness1m));
+				
+				int digitsa = String.valueOf((int)armor1t).length();
+				// Toughness text is offset by both digit counts so it sits left of the armor
+				// number.
+				int digitst = String.valueOf((int)toughness1t).length() + digitsa;
+				
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)armor1t, posX - 104 - digitsa * 6, posY - 54, -1);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)toughness1t, posX - 119 - digitst * 6, posY - 54, -1);
+			
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/barframe1.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX - 92, posY - 56, 0, 0, 82, 11, 82, 11);
+				int[] rgbArmor = getRGB(SimpleBarsConfigs.colorArmor.get());
+				RenderSystem.m_157429_(rgbArmor[0]/255f, rgbArmor[1]/255f, rgbArmor[2]/255f, 1);
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 55, 0, 0, baro, 9, 80, 9);
+				if(toughness1t>0)
+				{
+					int[] rgbToughness = getRGB(SimpleBarsConfigs.colorArmorToughness.get());
+					RenderSystem.m_157429_(rgbToughness[0]/255f, rgbToughness[1]/255f, rgbToughness[2]/255f, 1);
+					RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
+					// Toughness draws over the top 3 px of the armor bar, so the armor fill stays
+					// visible below it.
+					Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 55, 0, 0, baro2, 3, 80, 3);
+				}
+				
+				RenderSystem.m_157429_(1, 1, 1, 1);
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/armoricon.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX - 102, posY - 55, 0, 0, 9, 9, 9, 9);
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/armortoughnessicon.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX - 117 - digitsa * 6, posY - 55, 0, 0, 9, 9, 9, 9);
+			}
+			
+			//AIR
+			if(entity.m_20146_()<300)
+			{
+				double air1t= (double) (entity.m_20146_());
+				// Negative air is clamped to 0 so the width and text are never negative.
+				if(air1t<0)
+					air1t=0;
+				double air1m= (double) (300.0);
+				int barair = (int)Math.round(80 * (air1t / air1m));
+				int digitsair = String.valueOf((int)air1t).length();
+	
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/barframe1.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX2 - 40, posY2 + 19, 0, 0, 82, 11, 82, 11);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)air1t, posX2 - 53 - digitsair * 6, posY2 + 18, -1);
+	
+				int[] rgbAir = getRGB(SimpleBarsConfigs.colorAir.get());
+				RenderSystem.m_157429_(rgbAir[0]/255f, rgbAir[1]/255f, rgbAir[2]/255f, 1);
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX2 - 39, posY2 + 20, 0, 0, barair, 9, 80, 9);
+		
+				RenderSystem.m_157429_(1, 1, 1, 1);
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bubbleicon.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX2 - 52, posY2 + 19, 0, 0, 9, 9, 9, 9);
+			}
+			
+			//HORSE HEALTH
+			if ((entity.m_20202_())instanceof Horse && entity.m_20202_()!=null){
+				Entity horse = (Entity)entity.m_20202_();
+				// The instanceof check above means this is always a Horse, which is a
+				// LivingEntity, so the -1 fallbacks are not reached.
+				double HORSEHEALTHt = (double) ((horse instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
+				double HORSEHEALTHm = (double) ((horse instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				int bar4 = (int)Math.round(80 * (HORSEHEALTHt / HORSEHEALTHm));
+				// Capped so health above max cannot draw past the 80 px frame.
+				if(bar4>80)
+					bar4=80;
+				
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/barframe1.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX + 10, posY - 56, 0, 0, 82, 11, 82, 11);
+				int[] rgbHorse = getRGB(SimpleBarsConfigs.colorHorseHealth.get());
+				RenderSystem.m_157429_(rgbHorse[0]/255f, rgbHorse[1]/255f, rgbHorse[2]/255f, 1);
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-bar4), posY - 55, 0, 0, bar4, 9, 80, 9);
+				// Text is clamped to max as well, to match the capped bar.
+				if(HORSEHEALTHt>HORSEHEALTHm)
+					HORSEHEALTHt=HORSEHEALTHm;
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)(HORSEHEALTHt), posX + 4, posY - 54, -12829636);
+			
+				RenderSystem.m_157429_(1, 1, 1, 1);
+				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/horsehearticon.png"));
+				Gui.m_93133_(event.getMatrixStack(), posX + 93, posY - 55, 0, 0, 9, 9, 9, 9);
+			}
+			
+			RenderSystem.m_69458_(true);
+			RenderSystem.m_69453_();
+			RenderSystem.m_69482_();
+			RenderSystem.m_69461_();
+			RenderSystem.m_157429_(1, 1, 1, 1);
+		}
+	}
+}
