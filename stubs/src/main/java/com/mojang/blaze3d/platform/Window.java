@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Window (see README): its GUI-scaled size.
+package com.mojang.blaze3d.platform;
+
+public class Window {
+    public int width, height;
+
+    public Window(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int m_85445_() { return width; }
+
+    public int m_85446_() { return height; }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Forge's RenderGameOverlayEvent (see README): posted before the HUD is drawn.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+public class RenderGameOverlayEvent {
+    public enum ElementType { ALL, HEALTH, ARMOR, FOOD, AIR, HEALTHMOUNT }
+
+    private final PoseStack matrixStack;
+    private final Window window;
+    private final ElementType type;
+
+    public RenderGameOverlayEvent(PoseStack matrixStack, Window window, ElementType type) {
+        this.matrixStack = matrixStack;
+        this.window = window;
+        this.type = type;
+    }
+
+    public PoseStack getMatrixStack() { return matrixStack; }
+
+    public Window getWindow() { return window; }
+
+    public ElementType getType() { return type; }
+
+    public static class Pre extends RenderGameOverlayEvent {
+        public Pre(PoseStack matrixStack, Window window, ElementType type) {
+            super(matrixStack, window, type);
+        }
+    }
+}
