@@ -58,7 +58,7 @@ public class SimpleBarsHUDOverlay{
     		    }
     		}.convert(hex);
     		
-    		String hextwo=decToHexa(dec);
+    		String hextwo=decToHexa(dec >> 16 & 255) + decToHexa(dec >> 8 & 255) + decToHexa(dec & 255);
     		hextwo=hextwo.replace("#", "");
     		
     		int[] rgbtwo = new int[3];
@@ -101,8 +101,8 @@ public class SimpleBarsHUDOverlay{
          String hexCode="";
          if(i==2)
          {
-        	 hexCode=hexCode + hexaDeciNum[0]; 
-        	 hexCode=hexCode + hexaDeciNum[1];
+        	 hexCode=hexCode + hexaDeciNum[1]; 
+        	 hexCode=hexCode + hexaDeciNum[0];
          }
          else if (i==1)
          {
