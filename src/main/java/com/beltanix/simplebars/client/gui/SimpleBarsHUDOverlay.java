@@ -241,8 +241,10 @@ public class SimpleBarsHUDOverlay{
 			
 			String icon2= "simple_bars:textures/screens/foodicon.png";
 			String color2 = SimpleBarsConfigs.colorHunger.get();
+			String color3 = SimpleBarsConfigs.colorSaturation.get();
 			if(entity.m_21023_(MobEffects.f_19612_)) {
 				color2 = SimpleBarsConfigs.colorHungerEffect.get();
+				color3 = SimpleBarsConfigs.colorSaturationEffect.get();
 				icon2 = "simple_bars:textures/screens/hungericon.png";
 			}
 			
@@ -254,7 +256,7 @@ public class SimpleBarsHUDOverlay{
 			// Fills from the right edge: the x start moves right by the empty width (80 - bar2),
 			// so e.g. bar2 = 60 starts at posX + 31 and ends at posX + 91.
 			Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-bar2), posY - 42, 0, 0, bar2, 9, 80, 9);
-			int[] rgbSat = getRGB(SimpleBarsConfigs.colorSaturation.get());
+			int[] rgbSat = getRGB(color3);
 			RenderSystem.m_157429_(rgbSat[0]/255f, rgbSat[1]/255f, rgbSat[2]/255f, 1);
 			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
 			Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-bar3), posY - 42, 0, 0, bar3, 3, 80, 3);
