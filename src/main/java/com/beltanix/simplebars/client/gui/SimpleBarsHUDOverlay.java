@@ -162,7 +162,7 @@ public class SimpleBarsHUDOverlay{
 			// source width are both `bar` over an 80 px texture, so the bar is cropped, not
 			// scaled.
 			int bar = (int)Math.round(80 * (Math.ceil(health1t) / health1m));
-			int digits1 = String.valueOf((int)health1t).length();
+			int digits1 = String.valueOf((int)Math.ceil(health1t)).length();
 			String icon= "simple_bars:textures/screens/hearticon.png";
 			String color = SimpleBarsConfigs.colorHealth.get();
 			// Poison takes precedence over wither, and wither over freezing; only one icon and
