@@ -301,6 +301,7 @@ public class SimpleBarsHUDOverlay{
 				RenderSystem.m_157429_(rgbSatHand[0]/255f, rgbSatHand[1]/255f, rgbSatHand[2]/255f, 1);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
 				Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-sati), posY - 42, 0, 0, sati-bar3, 3, 80, 3);
+				RenderSystem.m_157429_(1, 1, 1, 1);
 			}
 			
 			//ARMOR
