@@ -156,8 +156,8 @@ public class SimpleBarsHUDOverlay{
 			RenderSystem.m_157429_(1, 1, 1, 1);
 			
 			//HEALTH
-			double health1t = (double) (entity.m_21223_());
-			double health1m = (double) (entity.m_21233_());
+			double health1t = entity.m_21223_();
+			double health1m = entity.m_21233_();
 			// Width rounds health up first, so 7.5 of 20 counts as 8 and gives 32 px. Width and
 			// source width are both `bar` over an 80 px texture, so the bar is cropped, not
 			// scaled.
@@ -190,7 +190,7 @@ public class SimpleBarsHUDOverlay{
 			Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 42, 0, 0, bar, 9, 80, 9);
 			// Each digit shifts the text 6 px left so its right edge stays fixed; health 20 has 2
 			// digits and starts at posX - 115.
-			Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)(Math.ceil(health1t)), posX - 103 - digits1 * 6, posY - 41, -1);
+			Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)Math.ceil(health1t), posX - 103 - digits1 * 6, posY - 41, -1);
 			// Tint is reset to white before each icon so icons keep their own colors.
 			RenderSystem.m_157429_(1, 1, 1, 1);
 			RenderSystem.m_157456_(0, new ResourceLocation(icon));
@@ -199,7 +199,7 @@ public class SimpleBarsHUDOverlay{
 			//ABSORPTION
 			if(entity.m_6103_()>0)
 			{
-				double abso= (double) (entity.m_6103_());
+				double abso= entity.m_6103_();
 				// Absorption is measured against max health, not against its own maximum.
 				int baro = (int)Math.round(80 * (abso / health1m));
 				// Counts the health digits as well, so the absorption number sits left of the
@@ -219,14 +219,14 @@ public class SimpleBarsHUDOverlay{
 			}
 			
 			//HUNGER
-			double hunger1t = (double) (entity.m_36324_().m_38702_());
-			double hunger1m = (double) 20.0;
+			double hunger1t = entity.m_36324_().m_38702_();
+			double hunger1m = 20.0;
 			int bar2 = (int)Math.round(80 * (hunger1t / hunger1m));
 			
-			double sat1 = (double) (entity.m_36324_().m_38722_());
+			double sat1 = entity.m_36324_().m_38722_();
 			int bar3 = 0;
 			
-			double exh1 = (double) (entity.m_36324_().m_150380_());
+			double exh1 = entity.m_36324_().m_150380_();
 			int bar5=0;
 			
 			if(sat1<=hunger1m)
@@ -305,14 +305,14 @@ public class SimpleBarsHUDOverlay{
 			}
 			
 			//ARMOR
-			double armor1t = (double) (entity.m_21230_());
+			double armor1t = entity.m_21230_();
 			if(armor1t>0)
 			{
-				double armor1m = (double) (20.0);
+				double armor1m = 20.0;
 				int baro = (int)Math.round(80 * (armor1t / armor1m));
 			
-				double toughness1t = (double) (entity.m_21051_(Attributes.f_22285_).m_22135_());
-				double toughness1m = (double) (20.0);
+				double toughness1t = entity.m_21051_(Attributes.f_22285_).m_22135_();
+				double toughness1m = 20.0;
 				int baro2 = (int)Math.round(80 * (toughness1t / toughness1m));
 				
 				int digitsa = String.valueOf((int)armor1t).length();
@@ -349,11 +349,11 @@ public class SimpleBarsHUDOverlay{
 			//AIR
 			if(entity.m_20146_()<300)
 			{
-				double air1t= (double) (entity.m_20146_());
+				double air1t= entity.m_20146_();
 				// Negative air is clamped to 0 so the width and text are never negative.
 				if(air1t<0)
 					air1t=0;
-				double air1m= (double) (300.0);
+				double air1m= 300.0;
 				int barair = (int)Math.round(80 * (air1t / air1m));
 				int digitsair = String.valueOf((int)air1t).length();
 	
@@ -372,12 +372,12 @@ public class SimpleBarsHUDOverlay{
 			}
 			
 			//HORSE HEALTH
-			if ((entity.m_20202_())instanceof Horse && entity.m_20202_()!=null){
-				Entity horse = (Entity)entity.m_20202_();
+			if (entity.m_20202_() instanceof Horse && entity.m_20202_()!=null){
+				Entity horse = entity.m_20202_();
 				// The instanceof check above means this is always a Horse, which is a
 				// LivingEntity, so the -1 fallbacks are not reached.
-				double HORSEHEALTHt = (double) ((horse instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
-				double HORSEHEALTHm = (double) ((horse instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				double HORSEHEALTHt = horse instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1;
+				double HORSEHEALTHm = horse instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1;
 				int bar4 = (int)Math.round(80 * (HORSEHEALTHt / HORSEHEALTHm));
 				// Capped so health above max cannot draw past the 80 px frame.
 				if(bar4>80)
@@ -392,7 +392,7 @@ public class SimpleBarsHUDOverlay{
 				// Text is clamped to max as well, to match the capped bar.
 				if(HORSEHEALTHt>HORSEHEALTHm)
 					HORSEHEALTHt=HORSEHEALTHm;
-				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)(HORSEHEALTHt), posX + 4, posY - 54, -12829636);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)HORSEHEALTHt, posX + 4, posY - 54, -12829636);
 			
 				RenderSystem.m_157429_(1, 1, 1, 1);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/horsehearticon.png"));
