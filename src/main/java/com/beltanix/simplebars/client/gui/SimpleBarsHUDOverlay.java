@@ -57,41 +57,37 @@ public class SimpleBarsHUDOverlay{
     		    }
     		}.convert(hex);
     		
-    		String hextwo=decToHexa(dec >> 16 & 255) + decToHexa(dec >> 8 & 255) + decToHexa(dec & 255);
-    		hextwo=hextwo.replace("#", "");
+    		String hexFromDecimal=decToHexa(dec >> 16 & 255) + decToHexa(dec >> 8 & 255) + decToHexa(dec & 255);
     		
-    		int[] rgbtwo = new int[3];
+    		int[] rgb = new int[3];
         	
         	for (int i = 0; i < 3; i++) {
-                rgbtwo[i] = Integer.parseInt(hextwo.substring(i*2, i*2+2), 16);
+                rgb[i] = Integer.parseInt(hexFromDecimal.substring(i*2, i*2+2), 16);
 	        }
         	
-        	return rgbtwo;
+        	return rgb;
     	}
      }
 
      public static String decToHexa(int n) { 
     	 // char array to store hexadecimal number  
-         char[] hexaDeciNum = new char[2];  
+         char[] hexDigits = new char[2];  
         
          // counter for hexadecimal number array  
          int i = 0;  
          while(n!=0) {  
   
-             // temporary variable to store remainder  
-             int temp = 0;  
+             // the remainder is the lowest hexadecimal digit
+             int digit = n % 16;
           
-             // storing remainder in temp variable.  
-             temp = n % 16;  
-          
-             // check if temp < 10  
-             if(temp < 10) {  
+             // check if digit < 10
+             if(digit < 10) {  
                  // Adding 48 maps 0..9 to '0'..'9'; adding 55 maps 10..15 to 'A'..'F'.
-                 hexaDeciNum[i] = (char)(temp + 48);  
+                 hexDigits[i] = (char)(digit + 48);  
                  i++;  
              }  
              else {  
-                 hexaDeciNum[i] = (char)(temp + 55);  
+                 hexDigits[i] = (char)(digit + 55);  
                  i++;  
              }  
           
@@ -100,14 +96,14 @@ public class SimpleBarsHUDOverlay{
          String hexCode="";
          if(i==2)
          {
-        	 hexCode=hexCode + hexaDeciNum[1]; 
-        	 hexCode=hexCode + hexaDeciNum[0];
+        	 hexCode=hexCode + hexDigits[1]; 
+        	 hexCode=hexCode + hexDigits[0];
          }
          else if (i==1)
          {
         	 // A single digit gets a leading zero so the result has two characters.
         	 hexCode="0";
-        	 hexCode=hexCode + hexaDeciNum[0]; 
+        	 hexCode=hexCode + hexDigits[0]; 
          }
          else if (i==0)
         	 hexCode="00";
