@@ -137,215 +137,216 @@ public class SimpleBarsHUDOverlay{
 			RenderSystem.m_157429_(1, 1, 1, 1);
 			
 			//HEALTH
-			double health1t = entity.m_21223_();
-			double health1m = entity.m_21233_();
+			double health = entity.m_21223_();
+			double maxHealth = entity.m_21233_();
 			// Width rounds health up first, so 7.5 of 20 counts as 8 and gives 32 px. Width and
-			// source width are both `bar` over an 80 px texture, so the bar is cropped, not
+			// source width are both `healthBar` over an 80 px texture, so the bar is cropped, not
 			// scaled.
-			int bar = (int)Math.round(80 * (Math.ceil(health1t) / health1m));
-			int digits1 = String.valueOf((int)Math.ceil(health1t)).length();
-			String icon= "simple_bars:textures/screens/hearticon.png";
-			String color = SimpleBarsConfigs.colorHealth.get();
+			int healthBar = (int)Math.round(80 * (Math.ceil(health) / maxHealth));
+			int healthDigits = String.valueOf((int)Math.ceil(health)).length();
+			String healthIcon= "simple_bars:textures/screens/hearticon.png";
+			String healthColor = SimpleBarsConfigs.colorHealth.get();
 			// Poison takes precedence over wither, and wither over freezing; only one icon and
 			// color is used.
 			if(entity.m_21023_(MobEffects.f_19614_)) {
-				color = SimpleBarsConfigs.colorHealthPoisonEffect.get();
-				icon = "simple_bars:textures/screens/poisonicon.png";
+				healthColor = SimpleBarsConfigs.colorHealthPoisonEffect.get();
+				healthIcon = "simple_bars:textures/screens/poisonicon.png";
 			}
 			else if(entity.m_21023_(MobEffects.f_19615_)) {
-				color = SimpleBarsConfigs.colorHealthWitherEffect.get();
-				icon = "simple_bars:textures/screens/withericon.png";
+				healthColor = SimpleBarsConfigs.colorHealthWitherEffect.get();
+				healthIcon = "simple_bars:textures/screens/withericon.png";
 			}
 			else if(entity.m_146890_()) {
-				color = SimpleBarsConfigs.colorHealthFrozenEffect.get();
-				icon = "simple_bars:textures/screens/freezeicon.png";
+				healthColor = SimpleBarsConfigs.colorHealthFrozenEffect.get();
+				healthIcon = "simple_bars:textures/screens/freezeicon.png";
 			}
 			
 			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/barframe1.png"));
 			// The 82x11 frame sits one pixel outside the 80x9 bar on every side.
 			Gui.m_93133_(event.getMatrixStack(), posX - 92, posY - 43, 0, 0, 82, 11, 82, 11);
-			int[] rgbHealth = getRGB(color);
+			int[] rgbHealth = getRGB(healthColor);
 			// Tint takes 0..1 floats, hence each 0..255 channel is divided by 255.
 			RenderSystem.m_157429_(rgbHealth[0]/255f, rgbHealth[1]/255f, rgbHealth[2]/255f, 1);
 			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
-			Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 42, 0, 0, bar, 9, 80, 9);
+			Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 42, 0, 0, healthBar, 9, 80, 9);
 			// Each digit shifts the text 6 px left so its right edge stays fixed; health 20 has 2
 			// digits and starts at posX - 115.
-			Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)Math.ceil(health1t), posX - 103 - digits1 * 6, posY - 41, -1);
+			Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)Math.ceil(health), posX - 103 - healthDigits * 6, posY - 41, -1);
 			// Tint is reset to white before each icon so icons keep their own colors.
 			RenderSystem.m_157429_(1, 1, 1, 1);
-			RenderSystem.m_157456_(0, new ResourceLocation(icon));
+			RenderSystem.m_157456_(0, new ResourceLocation(healthIcon));
 			Gui.m_93133_(event.getMatrixStack(), posX - 102, posY - 42, 0, 0, 9, 9, 9, 9);
 			
 			//ABSORPTION
 			if(entity.m_6103_()>0)
 			{
-				double abso= entity.m_6103_();
+				double absorption= entity.m_6103_();
 				// Absorption is measured against max health, not against its own maximum.
-				int baro = (int)Math.round(80 * (abso / health1m));
+				int absorptionBar = (int)Math.round(80 * (absorption / maxHealth));
 				// Counts the health digits as well, so the absorption number sits left of the
 				// health number and its icon.
-				int digitso = String.valueOf((int)abso).length() + digits1;
+				int absorptionDigits = String.valueOf((int)absorption).length() + healthDigits;
 				
-				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)abso, posX - 119 - digitso * 6, posY - 41, -1);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)absorption, posX - 119 - absorptionDigits * 6, posY - 41, -1);
 				
 				int[] rgbAbso = getRGB(SimpleBarsConfigs.colorAbsorption.get());
 				RenderSystem.m_157429_(rgbAbso[0]/255f, rgbAbso[1]/255f, rgbAbso[2]/255f, 1);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 42, 0, 0, baro, 3, 80, 3);
+				Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 42, 0, 0, absorptionBar, 3, 80, 3);
 		
 				RenderSystem.m_157429_(1, 1, 1, 1);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/absorptionicon.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX - 117 - digits1 * 6, posY - 42, 0, 0, 9, 9, 9, 9);
+				Gui.m_93133_(event.getMatrixStack(), posX - 117 - healthDigits * 6, posY - 42, 0, 0, 9, 9, 9, 9);
 			}
 			
 			//HUNGER
-			double hunger1t = entity.m_36324_().m_38702_();
-			double hunger1m = 20.0;
-			int bar2 = (int)Math.round(80 * (hunger1t / hunger1m));
+			double hunger = entity.m_36324_().m_38702_();
+			double maxHunger = 20.0;
+			int hungerBar = (int)Math.round(80 * (hunger / maxHunger));
 			
-			double sat1 = entity.m_36324_().m_38722_();
-			int bar3 = 0;
+			double saturation = entity.m_36324_().m_38722_();
+			int saturationBar = 0;
 			
-			double exh1 = entity.m_36324_().m_150380_();
-			int bar5=0;
+			double exhaustion = entity.m_36324_().m_150380_();
+			int exhaustionBar=0;
 			
-			if(sat1<=hunger1m)
-				bar3 = (int)Math.round(80 * (sat1 / hunger1m));
+			if(saturation<=maxHunger)
+				saturationBar = (int)Math.round(80 * (saturation / maxHunger));
 			else
-				bar3=80;
+				saturationBar=80;
 			
-			if(exh1<=hunger1m)
-				bar5 = (int)Math.round(80 * (exh1 / 4));
+			if(exhaustion<=maxHunger)
+				exhaustionBar = (int)Math.round(80 * (exhaustion / 4));
 			else
-				bar5=80;
+				exhaustionBar=80;
 			
-			String icon2= "simple_bars:textures/screens/foodicon.png";
-			String color2 = SimpleBarsConfigs.colorHunger.get();
-			String color3 = SimpleBarsConfigs.colorSaturation.get();
+			String hungerIcon= "simple_bars:textures/screens/foodicon.png";
+			String hungerColor = SimpleBarsConfigs.colorHunger.get();
+			String saturationColor = SimpleBarsConfigs.colorSaturation.get();
 			if(entity.m_21023_(MobEffects.f_19612_)) {
-				color2 = SimpleBarsConfigs.colorHungerEffect.get();
-				color3 = SimpleBarsConfigs.colorSaturationEffect.get();
-				icon2 = "simple_bars:textures/screens/hungericon.png";
+				hungerColor = SimpleBarsConfigs.colorHungerEffect.get();
+				saturationColor = SimpleBarsConfigs.colorSaturationEffect.get();
+				hungerIcon = "simple_bars:textures/screens/hungericon.png";
 			}
 			
 			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/barframe1.png"));
 			Gui.m_93133_(event.getMatrixStack(), posX + 10, posY - 43, 0, 0, 82, 11, 82, 11);
-			int[] rgbHunger = getRGB(color2);
+			int[] rgbHunger = getRGB(hungerColor);
 			RenderSystem.m_157429_(rgbHunger[0]/255f, rgbHunger[1]/255f, rgbHunger[2]/255f, 1);
 			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
-			// Fills from the right edge: the x start moves right by the empty width (80 - bar2),
-			// so e.g. bar2 = 60 starts at posX + 31 and ends at posX + 91.
-			Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-bar2), posY - 42, 0, 0, bar2, 9, 80, 9);
-			int[] rgbSat = getRGB(color3);
+			// Fills from the right edge: the x start moves right by the empty width (80 - hungerBar),
+			// so e.g. hungerBar = 60 starts at posX + 31 and ends at posX + 91.
+			Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-hungerBar), posY - 42, 0, 0, hungerBar, 9, 80, 9);
+			int[] rgbSat = getRGB(saturationColor);
 			RenderSystem.m_157429_(rgbSat[0]/255f, rgbSat[1]/255f, rgbSat[2]/255f, 1);
 			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
-			Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-bar3), posY - 42, 0, 0, bar3, 3, 80, 3);
+			Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-saturationBar), posY - 42, 0, 0, saturationBar, 3, 80, 3);
 			// Exhaustion overlay is tinted black.
 			int[] rgbExh = getRGB("#000000");
 			RenderSystem.m_157429_(rgbExh[0]/255f, rgbExh[1]/255f, rgbExh[2]/255f, 1);
 			RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/barexhaustion.png"));
-			Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-bar5), posY - 42, 0, 0, bar5, 9, 80, 9);
+			Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-exhaustionBar), posY - 42, 0, 0, exhaustionBar, 9, 80, 9);
 		
 			RenderSystem.m_157429_(1, 1, 1, 1);
-			RenderSystem.m_157456_(0, new ResourceLocation(icon2));
+			RenderSystem.m_157456_(0, new ResourceLocation(hungerIcon));
 			Gui.m_93133_(event.getMatrixStack(), posX + 93, posY - 42, 0, 0, 9, 9, 9, 9);
-			Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)hunger1t, posX + 104, posY - 41, -1);
+			Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)hunger, posX + 104, posY - 41, -1);
 			
 			//ITEM IN HAND IS FOOD
 			if(ItemInHandIsFoodProcedure.execute(entity))
 			{
-				double hungera= hunger1t+ItemInHandReturnFoodValueProcedure.execute(entity);
-				int hungeri=0;
-				double sata= sat1+ItemInHandReturnSaturationProcedure.execute(entity);
-				int sati=0;
+				double hungerWithFood= hunger+ItemInHandReturnFoodValueProcedure.execute(entity);
+				int hungerWithFoodBar=0;
+				double saturationWithFood= saturation+ItemInHandReturnSaturationProcedure.execute(entity);
+				int saturationWithFoodBar=0;
 				// Projected values are capped at 80 px so the preview never runs past the frame.
-				if(hungera<hunger1m)
-					hungeri = (int)Math.round(80 * (hungera / hunger1m));
+				if(hungerWithFood<maxHunger)
+					hungerWithFoodBar = (int)Math.round(80 * (hungerWithFood / maxHunger));
 				else
-					hungeri=80;
+					hungerWithFoodBar=80;
 				
-				if(sata<hunger1m)
-					sati = (int)Math.round(80 * (sata / hunger1m));
+				if(saturationWithFood<maxHunger)
+					saturationWithFoodBar = (int)Math.round(80 * (saturationWithFood / maxHunger));
 				else
-					sati=80;
+					saturationWithFoodBar=80;
 				
 				int[] rgbHungerHand = getRGB(SimpleBarsConfigs.colorHungerInHand.get());
 				RenderSystem.m_157429_(rgbHungerHand[0]/255f, rgbHungerHand[1]/255f, rgbHungerHand[2]/255f, 1);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
 				// Preview strip covers only the gain: it starts at the projected fill's left edge
-				// and is hungeri - bar2 wide. For example, hunger 10 (40 px) plus food 6 gives 16
-				// (64 px), so the strip is 24 px wide at posX + 27, just left of the current fill.
-				Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-hungeri), posY - 42, 0, 0, hungeri-bar2, 9, 80, 9);
+				// and is hungerWithFoodBar - hungerBar wide. For example, hunger 10 (40 px) plus
+				// food 6 gives 16 (64 px), so the strip is 24 px wide at posX + 27, just left of the
+				// current fill.
+				Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-hungerWithFoodBar), posY - 42, 0, 0, hungerWithFoodBar-hungerBar, 9, 80, 9);
 				
 				int[] rgbSatHand = getRGB(SimpleBarsConfigs.colorSaturationInHand.get());
 				RenderSystem.m_157429_(rgbSatHand[0]/255f, rgbSatHand[1]/255f, rgbSatHand[2]/255f, 1);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-sati), posY - 42, 0, 0, sati-bar3, 3, 80, 3);
+				Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-saturationWithFoodBar), posY - 42, 0, 0, saturationWithFoodBar-saturationBar, 3, 80, 3);
 				RenderSystem.m_157429_(1, 1, 1, 1);
 			}
 			
 			//ARMOR
-			double armor1t = entity.m_21230_();
-			if(armor1t>0)
+			double armor = entity.m_21230_();
+			if(armor>0)
 			{
-				double armor1m = 20.0;
-				int baro = (int)Math.round(80 * (armor1t / armor1m));
+				double maxArmor = 20.0;
+				int armorBar = (int)Math.round(80 * (armor / maxArmor));
 			
-				double toughness1t = entity.m_21051_(Attributes.f_22285_).m_22135_();
-				double toughness1m = 20.0;
-				int baro2 = (int)Math.round(80 * (toughness1t / toughness1m));
+				double toughness = entity.m_21051_(Attributes.f_22285_).m_22135_();
+				double maxToughness = 20.0;
+				int toughnessBar = (int)Math.round(80 * (toughness / maxToughness));
 				
-				int digitsa = String.valueOf((int)armor1t).length();
+				int armorDigits = String.valueOf((int)armor).length();
 				// Toughness text is offset by both digit counts so it sits left of the armor
 				// number.
-				int digitst = String.valueOf((int)toughness1t).length() + digitsa;
+				int toughnessDigits = String.valueOf((int)toughness).length() + armorDigits;
 				
-				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)armor1t, posX - 104 - digitsa * 6, posY - 54, -1);
-				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)toughness1t, posX - 119 - digitst * 6, posY - 54, -1);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)armor, posX - 104 - armorDigits * 6, posY - 54, -1);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)toughness, posX - 119 - toughnessDigits * 6, posY - 54, -1);
 			
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/barframe1.png"));
 				Gui.m_93133_(event.getMatrixStack(), posX - 92, posY - 56, 0, 0, 82, 11, 82, 11);
 				int[] rgbArmor = getRGB(SimpleBarsConfigs.colorArmor.get());
 				RenderSystem.m_157429_(rgbArmor[0]/255f, rgbArmor[1]/255f, rgbArmor[2]/255f, 1);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 55, 0, 0, baro, 9, 80, 9);
-				if(toughness1t>0)
+				Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 55, 0, 0, armorBar, 9, 80, 9);
+				if(toughness>0)
 				{
 					int[] rgbToughness = getRGB(SimpleBarsConfigs.colorArmorToughness.get());
 					RenderSystem.m_157429_(rgbToughness[0]/255f, rgbToughness[1]/255f, rgbToughness[2]/255f, 1);
 					RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
 					// Toughness draws over the top 3 px of the armor bar, so the armor fill stays
 					// visible below it.
-					Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 55, 0, 0, baro2, 3, 80, 3);
+					Gui.m_93133_(event.getMatrixStack(), posX - 91, posY - 55, 0, 0, toughnessBar, 3, 80, 3);
 				}
 				
 				RenderSystem.m_157429_(1, 1, 1, 1);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/armoricon.png"));
 				Gui.m_93133_(event.getMatrixStack(), posX - 102, posY - 55, 0, 0, 9, 9, 9, 9);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/armortoughnessicon.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX - 117 - digitsa * 6, posY - 55, 0, 0, 9, 9, 9, 9);
+				Gui.m_93133_(event.getMatrixStack(), posX - 117 - armorDigits * 6, posY - 55, 0, 0, 9, 9, 9, 9);
 			}
 			
 			//AIR
 			if(entity.m_20146_()<300)
 			{
-				double air1t= entity.m_20146_();
+				double air= entity.m_20146_();
 				// Negative air is clamped to 0 so the width and text are never negative.
-				if(air1t<0)
-					air1t=0;
-				double air1m= 300.0;
-				int barair = (int)Math.round(80 * (air1t / air1m));
-				int digitsair = String.valueOf((int)air1t).length();
+				if(air<0)
+					air=0;
+				double maxAir= 300.0;
+				int airBar = (int)Math.round(80 * (air / maxAir));
+				int airDigits = String.valueOf((int)air).length();
 	
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/barframe1.png"));
 				Gui.m_93133_(event.getMatrixStack(), posX2 - 40, posY2 + 19, 0, 0, 82, 11, 82, 11);
-				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)air1t, posX2 - 53 - digitsair * 6, posY2 + 18, -1);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)air, posX2 - 53 - airDigits * 6, posY2 + 18, -1);
 	
 				int[] rgbAir = getRGB(SimpleBarsConfigs.colorAir.get());
 				RenderSystem.m_157429_(rgbAir[0]/255f, rgbAir[1]/255f, rgbAir[2]/255f, 1);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX2 - 39, posY2 + 20, 0, 0, barair, 9, 80, 9);
+				Gui.m_93133_(event.getMatrixStack(), posX2 - 39, posY2 + 20, 0, 0, airBar, 9, 80, 9);
 		
 				RenderSystem.m_157429_(1, 1, 1, 1);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bubbleicon.png"));
@@ -357,23 +358,23 @@ public class SimpleBarsHUDOverlay{
 				Entity horse = entity.m_20202_();
 				// The instanceof check above means this is always a Horse, which is a
 				// LivingEntity, so the -1 fallbacks are not reached.
-				double HORSEHEALTHt = horse instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1;
-				double HORSEHEALTHm = horse instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1;
-				int bar4 = (int)Math.round(80 * (HORSEHEALTHt / HORSEHEALTHm));
+				double horseHealth = horse instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1;
+				double maxHorseHealth = horse instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1;
+				int horseHealthBar = (int)Math.round(80 * (horseHealth / maxHorseHealth));
 				// Capped so health above max cannot draw past the 80 px frame.
-				if(bar4>80)
-					bar4=80;
+				if(horseHealthBar>80)
+					horseHealthBar=80;
 				
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/barframe1.png"));
 				Gui.m_93133_(event.getMatrixStack(), posX + 10, posY - 56, 0, 0, 82, 11, 82, 11);
 				int[] rgbHorse = getRGB(SimpleBarsConfigs.colorHorseHealth.get());
 				RenderSystem.m_157429_(rgbHorse[0]/255f, rgbHorse[1]/255f, rgbHorse[2]/255f, 1);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/bar1.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-bar4), posY - 55, 0, 0, bar4, 9, 80, 9);
+				Gui.m_93133_(event.getMatrixStack(), posX + 11 + (80-horseHealthBar), posY - 55, 0, 0, horseHealthBar, 9, 80, 9);
 				// Text is clamped to max as well, to match the capped bar.
-				if(HORSEHEALTHt>HORSEHEALTHm)
-					HORSEHEALTHt=HORSEHEALTHm;
-				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)HORSEHEALTHt, posX + 4, posY - 54, -12829636);
+				if(horseHealth>maxHorseHealth)
+					horseHealth=maxHorseHealth;
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int)horseHealth, posX + 4, posY - 54, -12829636);
 			
 				RenderSystem.m_157429_(1, 1, 1, 1);
 				RenderSystem.m_157456_(0, new ResourceLocation("simple_bars:textures/screens/horsehearticon.png"));
